@@ -114,14 +114,14 @@ public class MainActivity extends Activity {
     }
 
     protected void bannerAd() {
-        // The layout must contain R.id.adView, or the cast and loadAd fail.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        // The layout must contain R.id.adView, or loadAd fails.
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
 
     protected void findViewById() {
-        txt_back = (TextView) findViewById(R.id.txt_back);
-        listView = (ListView) findViewById(R.id.listView);
+        txt_back = findViewById(R.id.txt_back);
+        listView = findViewById(R.id.listView);
     }
 }
